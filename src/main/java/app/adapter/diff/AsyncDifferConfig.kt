@@ -1,0 +1,44 @@
+package app.adapter.diff
+
+import androidx.annotation.RestrictTo
+import androidx.recyclerview.widget.DiffUtil
+import java.util.concurrent.Executor
+
+class AsyncDifferConfig<T>(
+    executor: Executor?,
+    backgroundThreadExecutor: Executor,
+    diffCallback: DiffUtil.ItemCallback<T>
+) {
+    // Always null; the executor passed in is not kept.
+    @field:RestrictTo(RestrictTo.Scope.LIBRARY)
+    val executor: Executor? = null
+    /**
+     * Of the constructor arguments, only diffCallback is kept.
+     */
+    val diffCallback: DiffUtil.ItemCallback<T>
+
+    /**
+     * Builder class for [AsyncDifferConfig].
+     */
+    class Builder<T> @JvmOverloads constructor(diffCallback: DiffUtil.ItemCallback<T>) {
+        val diffCallback: DiffUtil.ItemCallback<T>
+        var executor: Executor? = null
+
+        companion object {
+            /**
+             * Companion members, so one lock and one default executor serve every Builder
+             * instance.
+             */
+            val LOCK = Any()
+            var sDefaultExecutor: Executor? = null
+        }
+
+        init {
+            this.diffCallback = diffCallback
+        }
+    }
+
+    init {
+        this.diffCallback = diffCallback
+    }
+}

@@ -1,0 +1,13 @@
+package app.adapter.module
+
+import app.adapter.listener.OnUpFetchListener
+
+open class UpFetchModule {
+    var upFetchListener: OnUpFetchListener? = null
+    /**
+     * A null listener clears any listener set earlier.
+     */
+    open fun setOnUpFetchListener(listener: OnUpFetchListener?) {
+        upFetchListener = listener
+    }
+}

@@ -1,0 +1,6 @@
+package app.constant
+
+/**
+ * Open and without members, so subclasses supply the constants.
+ */
+open class AppConstants

@@ -1,0 +1,31 @@
+package app.ui.presenter
+
+import app.net.entity.PageEntity
+import app.net.entity.VideoEntity
+import com.melnetec.qmssl.module.base.BaseNetListener
+
+class PresenterNetListener(
+        private val presenter: ListPresenter
+) : BaseNetListener {
+
+    override fun onComplete() {
+        // currentView is null once the view detaches, so late callbacks are silently skipped.
+        presenter.currentView?.hideLoading()
+    }
+
+    override fun onSuccess(data: Any) {
+        // Generics are erased, so only PageEntity is checked at runtime; any other type throws
+        // ClassCastException here.
+        val pageEntity = data as PageEntity<VideoEntity>
+        presenter.currentView?.showResult(pageEntity)
+    }
+
+    override fun onFailure(msgString: String) {
+        presenter.currentView?.showError()
+    }
+
+    override fun onError() {
+        presenter.currentView?.showError()
+    }
+
+}

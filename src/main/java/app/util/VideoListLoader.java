@@ -1,0 +1,71 @@
+package app.util;
+
+import com.melnetec.qmssl.App;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.net.entity.PageEntity;
+import app.net.entity.VideoEntity;
+import io.reactivex.ObservableEmitter;
+import kotlin.text.Charsets;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Loads the bundled video list and emits one randomly sampled page to an Rx emitter.
+ */
+public final class VideoListLoader {
+
+    public final int pageSize;
+
+    public final int pageIndex;
+
+    public VideoListLoader(int pageSize, int pageIndex) {
+        this.pageSize = pageSize;
+        this.pageIndex = pageIndex;
+    }
+
+    /**
+     * pageIndex does not choose which videos are returned; it is only echoed in the PageEntity.
+     */
+    public final void loadVideos(ObservableEmitter<PageEntity<VideoEntity>> it) throws IOException {
+        int pageSize = this.pageSize;
+        int pageIndex = this.pageIndex;
+        // Read failures here throw IOException to the caller instead of reaching the emitter.
+        InputStream stream = App.Companion.getInstance().getAssets().open("videos.json");
+        // Read the whole asset into memory
+        int bufferSize = Math.max(8192, stream.available());
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(bufferSize);
+        byte[] chunk = new byte[8192];
+        for (int read = stream.read(chunk); read >= 0; read = stream.read(chunk)) {
+            buffer.write(chunk, 0, read);
+        }
+        byte[] bytes = buffer.toByteArray();
+        Charset charset = Charsets.UTF_8;
+        String json = new String(bytes, charset);
+        try {
+            Object parsed = new Gson().fromJson(json, new TypeToken<List<? extends VideoEntity>>() {
+            }.getType());
+            ArrayList<VideoEntity> videos = (ArrayList) parsed;
+            int total = videos.size();
+            // Integer division drops a partial page: 25 videos with pageSize 10 give 2. A pageSize
+            // of 0 throws, and that goes to onError.
+            int pageCount = videos.size() / pageSize;
+            // Pick a random page of videos
+            List shuffled = e.n.e_2.g(videos);
+            Collections.shuffle(shuffled);
+            ArrayList page = (ArrayList) e.n.e_2.e(shuffled, pageSize);
+            it.onNext(new PageEntity<>(total, pageSize, pageCount, pageIndex, page));
+        } catch (Exception e) {
+            it.onError(e);
+        } finally {
+            it.onComplete();
+        }
+    }
+}

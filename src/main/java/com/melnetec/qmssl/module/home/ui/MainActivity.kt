@@ -1,0 +1,122 @@
+package com.melnetec.qmssl.module.home.ui
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewbinding.ViewBinding
+import androidx.viewpager.widget.ViewPager
+import c.g.a.b_2
+import c.g.a.i_2
+import app.manager.ActivityManager
+import app.ui.presenter.EmptyPresenter
+import com.common.util.ext.ToastUtils
+import com.melnetec.cxldx.R
+import com.melnetec.qmssl.databinding.ActivityMainBinding
+import com.melnetec.qmssl.module.base.BaseActivity
+import com.melnetec.qmssl.module.base.BasePresenter
+import com.melnetec.qmssl.module.base.BaseView
+import com.melnetec.qmssl.module.home.adapter.MainPageAdapter
+import com.melnetec.qmssl.module.mine.ui.MineFragment
+import com.gyf.immersionbar.OSUtils
+
+class MainActivity : BaseActivity(), BaseView {
+    private var lastBackPressTime: Long = 0
+
+    override fun createPresenter(): BasePresenter<BaseView> {
+        return EmptyPresenter()
+    }
+
+    override fun getViewBinding(): ViewBinding {
+        return ActivityMainBinding.inflate(layoutInflater)
+    }
+
+    override fun onBackPressed() {
+        // Two presses within 2000 ms exit the app. Any other press shows the hint and restarts the
+        // window. Because lastBackPressTime starts at 0, the first press always shows the hint.
+        if (System.currentTimeMillis() - lastBackPressTime < 2000) {
+            try {
+                // A failed exit is only logged and the timestamp is left as it was, so another
+                // press within the window tries again.
+                ActivityManager.exitApp(true)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            ToastUtils.showToast(getString(R.string.main_back_hint_text))
+            lastBackPressTime = System.currentTimeMillis()
+        }
+    }
+
+    override fun onCreateFollow(savedInstanceState: Bundle?) {
+        //init status bar and navigation bar
+        val immersionBar = i_2.m(this)
+        immersionBar.l.a = ContextCompat.getColor(immersionBar.a, R.color.transparent)
+        immersionBar.k(true, 0.2f)
+        val barParams = immersionBar.l
+        barParams.i = true
+        barParams.j = 0.2f
+        barParams.f = b_2.FLAG_HIDE_NAVIGATION_BAR
+        if (OSUtils.isEMUI3_x()) {
+            val params = immersionBar.l
+            val barHide = params.f
+            params.e = barHide == b_2.FLAG_HIDE_NAVIGATION_BAR || barHide == b_2.FLAG_HIDE_BAR
+        }
+        immersionBar.d(false)
+        immersionBar.f()
+
+        val fragmentList = ArrayList<Fragment>()
+        with(fragmentList) {
+            add(HomeFragment())
+            add(MineFragment())
+        }
+        //init ViewPager
+        val mainPageAdapter = MainPageAdapter(supportFragmentManager, fragmentList, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+        with(binding as ActivityMainBinding) {
+            mainVp.adapter = mainPageAdapter
+            // With two pages this limit is 1, so both fragments stay attached and switching tabs
+            // does not recreate them. The behavior flag still resumes only the visible one.
+            mainVp.offscreenPageLimit = fragmentList.size - 1
+            mainVp.canSliding = false
+            mainVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                override fun onPageScrollStateChanged(state: Int) {
+
+                }
+
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+                }
+
+                override fun onPageSelected(position: Int) {
+
+                }
+            })
+
+            // Page 0 is shown first, so only the home tab starts out selected.
+            homeTabIv.isSelected = true
+
+            ToastUtils.onClick(homeTabCl) {
+                // Indexes 0 and 1 must match the order in which fragments were added to
+                // fragmentList. Switching has no animation because smooth scrolling is off.
+                mainVp.setCurrentItem(0, false)
+                homeTabIv.isSelected = true
+                mineTabIv.isSelected = false
+                // Alpha 0 makes the bar fully transparent over the home page. The mine page gets a
+                // solid color instead.
+                bottomCl.setBackgroundColor(0x00000000)
+            }
+            ToastUtils.onClick(mineTabCl) {
+                mainVp.setCurrentItem(1, false)
+                homeTabIv.isSelected = false
+                mineTabIv.isSelected = true
+                bottomCl.setBackgroundColor(ContextCompat.getColor(this@MainActivity, R.color.color_161400))
+            }
+        }
+    }
+
+    override fun hideLoading() {}
+
+    override fun showError() {}
+
+    override fun showLoading() {}
+}

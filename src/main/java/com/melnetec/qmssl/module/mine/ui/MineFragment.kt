@@ -1,0 +1,39 @@
+package com.melnetec.qmssl.module.mine.ui
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.melnetec.qmssl.databinding.FragmentMineBinding
+import com.melnetec.qmssl.module.base.BaseFragment
+import com.melnetec.qmssl.module.base.BasePresenter
+import com.melnetec.qmssl.module.base.BaseView
+import app.ui.presenter.EmptyPresenter
+
+class MineFragment : BaseFragment(), BaseView {
+    companion object {}
+
+    override fun getViewBinding(): ViewBinding {
+        return FragmentMineBinding.inflate(layoutInflater)
+    }
+
+    override fun createPresenter(): BasePresenter {
+        // This screen loads nothing, so it uses an EmptyPresenter, and the BaseView callbacks
+        // below are left empty.
+        return EmptyPresenter()
+    }
+
+    override fun initView(view: View) {
+        // Both click listeners receive this fragment; the rows are fetched through the binding
+        // inflated by getViewBinding.
+        getBinding<FragmentMineBinding>().mineUserAgreement.setOnClickListener(UserAgreementClickListener(this))
+        getBinding<FragmentMineBinding>().minePrivacyPolicy.setOnClickListener(PrivacyClickListener(this))
+    }
+
+    override fun showError() {}
+
+    override fun showLoading() {}
+
+    override fun hideLoading() {}
+
+    override fun loadData() {}
+
+}
