@@ -9,6 +9,7 @@ import java.util.Stack
  **/
 object ActivityManager {
     var activityStack: Stack<Activity?>? = null
+    val lock = Any()
 
 
     /**

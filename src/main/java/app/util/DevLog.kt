@@ -19,7 +19,7 @@ object DevLog {
     log(Log.INFO, null, msg)
   }
 
-  private fun log(level: Int, tag: String?, msg: Any) {
+  fun log(level: Int, tag: String?, msg: Any) {
     if (enabled) {
       // The first frame outside Thread and DevLog is the caller; native frames at the top of the
       // stack are skipped.

@@ -7,6 +7,8 @@ import com.google.gson.reflect.TypeToken;
 import app.net.entity.PageEntity;
 import app.net.entity.VideoEntity;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
 import java.io.ByteArrayOutputStream;
@@ -20,7 +22,7 @@ import java.util.List;
 /**
  * Loads the bundled video list and emits one randomly sampled page to an Rx emitter.
  */
-public final class VideoListLoader {
+public final class VideoListLoader implements ObservableOnSubscribe<PageEntity<VideoEntity>> {
 
     public final int pageSize;
 
@@ -34,7 +36,8 @@ public final class VideoListLoader {
     /**
      * pageIndex does not choose which videos are returned; it is only echoed in the PageEntity.
      */
-    public final void loadVideos(ObservableEmitter<PageEntity<VideoEntity>> it) throws IOException {
+    @Override
+    public final void subscribe(ObservableEmitter<PageEntity<VideoEntity>> it) throws IOException {
         int pageSize = this.pageSize;
         int pageIndex = this.pageIndex;
         // Read failures here throw IOException to the caller instead of reaching the emitter.
@@ -58,9 +61,9 @@ public final class VideoListLoader {
             // of 0 throws, and that goes to onError.
             int pageCount = videos.size() / pageSize;
             // Pick a random page of videos
-            List shuffled = e.n.e_2.g(videos);
+            List shuffled = CollectionsKt.toMutableList(videos);
             Collections.shuffle(shuffled);
-            ArrayList page = (ArrayList) e.n.e_2.e(shuffled, pageSize);
+            ArrayList page = (ArrayList) CollectionsKt.take(shuffled, pageSize);
             it.onNext(new PageEntity<>(total, pageSize, pageCount, pageIndex, page));
         } catch (Exception e) {
             it.onError(e);

@@ -1,6 +1,6 @@
 package app.adapter.module
 
-import app.adapter.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import app.adapter.status.LoadMoreStatus
 
 open class LoadMoreModule {

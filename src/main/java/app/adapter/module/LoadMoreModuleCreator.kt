@@ -3,8 +3,8 @@ package app.adapter.module
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * Factory that builds a BaseLoadMoreModule for the given adapter.
+ * Factory that builds a LoadMoreModule for the given adapter.
  */
 interface BaseLoadMoreModuleExt {
-    fun create(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule
+    fun create(adapter: BaseQuickAdapter<*, *>): LoadMoreModule
 }

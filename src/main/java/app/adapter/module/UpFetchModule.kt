@@ -1,6 +1,6 @@
 package app.adapter.module
 
-import app.adapter.listener.OnUpFetchListener
+import com.chad.library.adapter.base.listener.OnUpFetchListener
 
 open class UpFetchModule {
     var upFetchListener: OnUpFetchListener? = null

@@ -5,7 +5,7 @@ import app.net.entity.VideoEntity
 import com.melnetec.qmssl.module.base.BaseNetListener
 import com.melnetec.qmssl.module.base.BaseObserver
 
-class NetObserver(val listener: BaseNetListener<PageEntity<VideoEntity>>) : BaseObserver() {
+class NetObserver(val listener: BaseNetListener<PageEntity<VideoEntity>>) : BaseObserver<Any>() {
     override fun onComplete() {
         listener.onComplete()
     }

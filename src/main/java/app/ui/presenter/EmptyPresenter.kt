@@ -1,10 +1,11 @@
 package app.ui.presenter
 
 import com.melnetec.qmssl.module.base.BasePresenter
+import com.melnetec.qmssl.module.base.BaseView
 
 /**
- * Adds nothing to BasePresenter; its view type is Any, so any object can be attached.
+ * Adds nothing to BasePresenter; any BaseView can be attached.
  */
-class EmptyPresenter: BasePresenter<Any>() {
+class EmptyPresenter: BasePresenter<BaseView>() {
 
 }

@@ -6,7 +6,7 @@ import com.melnetec.qmssl.module.base.BaseNetListener
 
 class PresenterNetListener(
         private val presenter: ListPresenter
-) : BaseNetListener {
+) : BaseNetListener<Any> {
 
     override fun onComplete() {
         // currentView is null once the view detaches, so late callbacks are silently skipped.

@@ -8,5 +8,5 @@ import com.melnetec.qmssl.module.base.BaseView
  * Receives one page of videos, delivered by PresenterNetListener.
  */
 interface ListResultView : BaseView {
-    fun showResult(result: PageEntity<VideoEntity>)
+    fun showResult(result: PageEntity<VideoEntity>?)
 }

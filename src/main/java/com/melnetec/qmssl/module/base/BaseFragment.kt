@@ -96,7 +96,7 @@ abstract class BaseFragment<T : ViewBinding, V : BaseView, P : BasePresenter<V>>
         mPresenter.onAttach(this as V)
 
         //调用子类的初始化Fragment界面
-        initView(mView)
+        initView(view)
     }
 
 
@@ -122,7 +122,7 @@ abstract class BaseFragment<T : ViewBinding, V : BaseView, P : BasePresenter<V>>
     /**
      * 初始化Fragment界面
      */
-    abstract fun initView(view: View?)
+    abstract fun initView(view: View)
 
     /**
      * 获取对应的ViewBinding

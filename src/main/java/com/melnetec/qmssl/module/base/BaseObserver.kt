@@ -8,7 +8,7 @@ import app.util.NetworkUtils
 import com.melnetec.cxldx.R
 import com.melnetec.qmssl.App
 import common.util.ToastUtils
-import i.a_2
+import retrofit2.HttpException
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.io.IOException
@@ -31,7 +31,7 @@ open class BaseObserver<T> : Observer<T> {
         if (message != null) {
             DevLog.log(Log.ERROR, null, message)
         }
-        if (e is a_2) {
+        if (e is HttpException) {
             e.message?.let { DevLog.info(it) }
         } else if (e is IOException) {
             e.message?.let { DevLog.info(it) }

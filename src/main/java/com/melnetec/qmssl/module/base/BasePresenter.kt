@@ -21,7 +21,7 @@ open class BasePresenter<V : BaseView> {
     /**
      * 获取view
      */
-    fun getView(): V? {
+    val view: V? get() {
         // Returns null after onDetach or once the view is collected, so callers must check for
         // null.
         return if (isViewAttached) {

@@ -35,15 +35,16 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 首页
  */
-class HomeFragment : BaseFragment(), ListResultView<VideoEntity> {
+class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPresenter>(), ListResultView {
     private var playerView: TXCloudVideoView? = null
-    private var player: TXVodPlayer? = null
+    var player: TXVodPlayer? = null
     private var videoAdapter: VideoAdapter? = null
     private var recyclerView: RecyclerView? = null
     var totalCount: Int = NO_VALUE
-    private var pageIndex: Int = NO_VALUE
-    private var progressBar: ProgressBar? = null
-    private var pauseIcon: ImageView? = null
+    var pageIndex: Int = NO_VALUE
+    var progressBar: ProgressBar? = null
+    var pauseIcon: ImageView? = null
+    var coverImage: ImageView? = null
     val videoList = ArrayList<VideoEntity>()
     var currentPosition: Int = -1
     private var page: Int = 1
@@ -118,11 +119,11 @@ class HomeFragment : BaseFragment(), ListResultView<VideoEntity> {
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ListPresenter {
         return ListPresenter()
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): FragmentHomeBinding {
         return FragmentHomeBinding.inflate(layoutInflater)
     }
 
@@ -157,6 +158,7 @@ class HomeFragment : BaseFragment(), ListResultView<VideoEntity> {
                 // placed after the first child, above it in drawing order.
                 rlContainer.addView(this@HomeFragment.playerView, 1, layoutParams)
                 progressBar = holder.findViewById(R.id.video_progress)
+                coverImage = holder.findViewById(R.id.iv_cover)
                 pauseIcon = holder.findViewById(R.id.video_pause_iv)
                 recyclerView?.overScrollMode =
                     View.OVER_SCROLL_NEVER
@@ -234,7 +236,7 @@ class HomeFragment : BaseFragment(), ListResultView<VideoEntity> {
         const val NO_VALUE = 0
 
         fun bindingOf(fragment: HomeFragment): FragmentHomeBinding {
-            return fragment.getBinding() as FragmentHomeBinding
+            return fragment.binding
         }
     }
 }

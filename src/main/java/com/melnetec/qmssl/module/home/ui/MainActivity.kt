@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
-import c.g.a.b_2
-import c.g.a.i_2
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import app.manager.ActivityManager
 import app.ui.presenter.EmptyPresenter
-import com.common.util.ext.ToastUtils
+import common.util.ToastUtils
 import com.melnetec.cxldx.R
 import com.melnetec.qmssl.databinding.ActivityMainBinding
 import com.melnetec.qmssl.module.base.BaseActivity
@@ -20,7 +20,7 @@ import com.melnetec.qmssl.module.home.adapter.MainPageAdapter
 import com.melnetec.qmssl.module.mine.ui.MineFragment
 import com.gyf.immersionbar.OSUtils
 
-class MainActivity : BaseActivity(), BaseView {
+class MainActivity : BaseActivity<ViewBinding, BaseView, BasePresenter<BaseView>>(), BaseView {
     private var lastBackPressTime: Long = 0
 
     override fun createPresenter(): BasePresenter<BaseView> {
@@ -50,20 +50,20 @@ class MainActivity : BaseActivity(), BaseView {
 
     override fun onCreateFollow(savedInstanceState: Bundle?) {
         //init status bar and navigation bar
-        val immersionBar = i_2.m(this)
-        immersionBar.l.a = ContextCompat.getColor(immersionBar.a, R.color.transparent)
-        immersionBar.k(true, 0.2f)
-        val barParams = immersionBar.l
-        barParams.i = true
-        barParams.j = 0.2f
-        barParams.f = b_2.FLAG_HIDE_NAVIGATION_BAR
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.barParams.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        val barParams = immersionBar.barParams
+        barParams.autoNavigationBarDarkModeEnable = true
+        barParams.autoNavigationBarDarkModeAlpha = 0.2f
+        barParams.barHide = BarHide.FLAG_HIDE_NAVIGATION_BAR
         if (OSUtils.isEMUI3_x()) {
-            val params = immersionBar.l
-            val barHide = params.f
-            params.e = barHide == b_2.FLAG_HIDE_NAVIGATION_BAR || barHide == b_2.FLAG_HIDE_BAR
+            val params = immersionBar.barParams
+            val barHide = params.barHide
+            params.hideNavigationBar = barHide == BarHide.FLAG_HIDE_NAVIGATION_BAR || barHide == BarHide.FLAG_HIDE_BAR
         }
-        immersionBar.d(false)
-        immersionBar.f()
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
 
         val fragmentList = ArrayList<Fragment>()
         with(fragmentList) {

@@ -23,7 +23,7 @@ import app.util.DeclineAction
 import app.util.KvStore
 import app.util.PrivacyPolicySpan
 import app.util.UserAgreementSpan
-import com.common.util.ext.ToastUtils
+import common.util.ToastUtils
 import com.melnetec.cxldx.R
 import com.melnetec.qmssl.App
 import com.melnetec.qmssl.databinding.ActivitySplashBinding
@@ -31,7 +31,7 @@ import com.melnetec.qmssl.module.base.BaseActivity
 import com.melnetec.qmssl.module.base.BasePresenter
 import com.melnetec.qmssl.module.base.BaseView
 
-class SplashActivity : BaseActivity(), BaseView {
+class SplashActivity : BaseActivity<ViewBinding, BaseView, BasePresenter<BaseView>>(), BaseView {
 
     override fun createPresenter(): BasePresenter<BaseView> {
         return BasePresenter()

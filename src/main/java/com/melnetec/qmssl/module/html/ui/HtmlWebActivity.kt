@@ -7,7 +7,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import c.g.a.i_2
+import app.html.listener.CloseClickListener
+import app.html.listener.ConsumeLongClickListener
+import app.html.listener.LinkWebViewClient
+import com.gyf.immersionbar.ImmersionBar
 import com.melnetec.cxldx.R
 import com.melnetec.qmssl.App
 import android.webkit.WebView
@@ -15,7 +18,7 @@ import android.webkit.WebView
 class HtmlWebActivity : AppCompatActivity() {
     companion object {
         @JvmStatic
-        fun launch(context: Context, title: String, url: String) {
+        fun start(context: Context, title: String, url: String) {
             val intent = Intent(context, HtmlWebActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("url", url)
@@ -27,23 +30,23 @@ class HtmlWebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_html)
         // transparent status bar, light navigation bar, dark icons on both
-        val bar = i_2.m(this)
-        bar.l.a = ContextCompat.getColor(bar.a, R.color.transparent)
-        bar.l.b = ContextCompat.getColor(bar.a, R.color.color_f8f8f8)
-        bar.k(true, 0.2f)
-        val params = bar.l
-        params.i = true
-        params.j = 0.2f
-        bar.d(false)
-        bar.f()
+        val bar = ImmersionBar.with(this)
+        bar.barParams.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
+        bar.barParams.navigationBarColor = ContextCompat.getColor(this, R.color.color_f8f8f8)
+        bar.statusBarDarkFont(true, 0.2f)
+        val params = bar.barParams
+        params.autoNavigationBarDarkModeEnable = true
+        params.autoNavigationBarDarkModeAlpha = 0.2f
+        bar.fitsSystemWindows(false)
+        bar.init()
         val tvTitle = findViewById<TextView>(R.id.tv_title)
         val webView = findViewById<WebView>(R.id.web_view)
         val ivBack = findViewById<View>(R.id.iv_back)
         val llStatus = findViewById<View>(R.id.ll_status)
         // status bar height, or -1 if the system dimension is missing
-        val identifier = App.getInstance().resources.getIdentifier("status_bar_height", "dimen", "android")
+        val identifier = App.instance.resources.getIdentifier("status_bar_height", "dimen", "android")
         // The lookup goes through the application's resources, not this activity's.
-        val padding = if (identifier > 0) App.getInstance().resources.getDimensionPixelSize(identifier) else -1
+        val padding = if (identifier > 0) App.instance.resources.getDimensionPixelSize(identifier) else -1
         llStatus.setPadding(0, padding, 0, 0)
         val title = intent.getStringExtra("title")
         val url = intent.getStringExtra("url")

@@ -7,15 +7,17 @@ import com.melnetec.qmssl.module.base.BaseFragment
 import com.melnetec.qmssl.module.base.BasePresenter
 import com.melnetec.qmssl.module.base.BaseView
 import app.ui.presenter.EmptyPresenter
+import app.mine.listener.PrivacyClickListener
+import app.mine.listener.UserAgreementClickListener
 
-class MineFragment : BaseFragment(), BaseView {
+class MineFragment : BaseFragment<FragmentMineBinding, BaseView, BasePresenter<BaseView>>(), BaseView {
     companion object {}
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): FragmentMineBinding {
         return FragmentMineBinding.inflate(layoutInflater)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<BaseView> {
         // This screen loads nothing, so it uses an EmptyPresenter, and the BaseView callbacks
         // below are left empty.
         return EmptyPresenter()
@@ -24,8 +26,8 @@ class MineFragment : BaseFragment(), BaseView {
     override fun initView(view: View) {
         // Both click listeners receive this fragment; the rows are fetched through the binding
         // inflated by getViewBinding.
-        getBinding<FragmentMineBinding>().mineUserAgreement.setOnClickListener(UserAgreementClickListener(this))
-        getBinding<FragmentMineBinding>().minePrivacyPolicy.setOnClickListener(PrivacyClickListener(this))
+        binding.mineUserAgreement.setOnClickListener(UserAgreementClickListener(this))
+        binding.minePrivacyPolicy.setOnClickListener(PrivacyClickListener(this))
     }
 
     override fun showError() {}

@@ -1,0 +1,34 @@
+package com.melnetec.qmssl
+
+import android.app.Activity
+import android.widget.TextView
+import com.melnetec.cxldx.R
+import com.melnetec.qmssl.module.home.ui.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun launcherActivityStartsAndShowsConsentDialog() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is App)
+        assertEquals(app, App.instance)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<Activity>
+        Robolectric.buildActivity(type, launch).setup()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val text = dialog.findViewById<TextView>(R.id.tvPolicyContent).text.toString()
+        assertTrue(text.contains(app.getString(R.string.privacy_policy_dialog_hint_user_agreement)))
+    }
+}
