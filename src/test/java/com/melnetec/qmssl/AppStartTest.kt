@@ -4,7 +4,9 @@ import android.app.Activity
 import android.widget.TextView
 import com.melnetec.cxldx.R
 import com.melnetec.qmssl.module.home.ui.SplashActivity
+import app.util.KvStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is App)
         assertEquals(app, App.instance)
+        assertNotNull(KvStore.kv)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         @Suppress("UNCHECKED_CAST")
