@@ -1,6 +1,5 @@
 package com.melnetec.qmssl
 
-import android.app.Activity
 import android.widget.TextView
 import com.melnetec.cxldx.R
 import com.melnetec.qmssl.module.home.ui.SplashActivity
@@ -10,7 +9,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -24,11 +22,7 @@ class AppStartTest {
         assertTrue(app is App)
         assertEquals(app, App.instance)
         assertNotNull(KvStore.kv)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(launch.component!!.className) as Class<Activity>
-        Robolectric.buildActivity(type, launch).setup()
+        assertEquals(SplashActivity::class.java, launchSplash().javaClass)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         val text = dialog.findViewById<TextView>(R.id.tvPolicyContent).text.toString()

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import app.manager.ActivityManager
 import com.melnetec.cxldx.R
 import com.melnetec.qmssl.module.home.ui.HomeFragment
+import com.melnetec.qmssl.module.home.ui.MainActivity
 import com.melnetec.qmssl.module.mine.ui.MineFragment
 import com.melnetec.qmssl.widget.SlidingViewPager
 import org.greenrobot.eventbus.EventBus
@@ -73,7 +74,7 @@ class MainScreenTest {
 
     @Test
     fun baseActivityAndFragmentAttachRegisterAndReleaseTheirParts() {
-        val controller = Robolectric.buildActivity(com.melnetec.qmssl.module.home.ui.MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         assertSame(main, main.mPresenter.view)

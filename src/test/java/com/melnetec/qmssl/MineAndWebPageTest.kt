@@ -2,6 +2,7 @@ package com.melnetec.qmssl
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
@@ -56,7 +57,7 @@ class MineAndWebPageTest {
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, request))
         assertEquals(link, shadowOf(web).lastLoadedUrl)
         assertTrue(web.isLongClickable && shadowOf(web).onLongClickListener.onLongClick(web))
-        page.findViewById<android.view.View>(R.id.iv_back).performClick()
+        page.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(page.isFinishing)
     }
 
