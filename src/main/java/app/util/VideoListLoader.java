@@ -41,13 +41,15 @@ public final class VideoListLoader implements ObservableOnSubscribe<PageEntity<V
         int pageSize = this.pageSize;
         int pageIndex = this.pageIndex;
         // Read failures here throw IOException to the caller instead of reaching the emitter.
-        InputStream stream = App.Companion.getInstance().getAssets().open("videos.json");
-        // Read the whole asset into memory
-        int bufferSize = Math.max(8192, stream.available());
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream(bufferSize);
-        byte[] chunk = new byte[8192];
-        for (int read = stream.read(chunk); read >= 0; read = stream.read(chunk)) {
-            buffer.write(chunk, 0, read);
+        ByteArrayOutputStream buffer;
+        try (InputStream stream = App.Companion.getInstance().getAssets().open("videos.json")) {
+            // Read the whole asset into memory
+            int bufferSize = Math.max(8192, stream.available());
+            buffer = new ByteArrayOutputStream(bufferSize);
+            byte[] chunk = new byte[8192];
+            for (int read = stream.read(chunk); read >= 0; read = stream.read(chunk)) {
+                buffer.write(chunk, 0, read);
+            }
         }
         byte[] bytes = buffer.toByteArray();
         Charset charset = Charsets.UTF_8;

@@ -6,14 +6,14 @@ import java.util.concurrent.Executor
 
 class AsyncDifferConfig<T>(
     executor: Executor?,
-    backgroundThreadExecutor: Executor,
+    val backgroundThreadExecutor: Executor,
     diffCallback: DiffUtil.ItemCallback<T>
 ) {
-    // Always null; the executor passed in is not kept.
+    // The main-thread executor, which may be null.
     @field:RestrictTo(RestrictTo.Scope.LIBRARY)
-    val executor: Executor? = null
+    val executor: Executor? = executor
     /**
-     * Of the constructor arguments, only diffCallback is kept.
+     * The callback that compares items, kept with both executors.
      */
     val diffCallback: DiffUtil.ItemCallback<T>
 

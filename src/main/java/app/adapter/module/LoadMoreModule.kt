@@ -12,12 +12,10 @@ open class LoadMoreModule {
     var loadMoreEnabled = false
 
     /**
-     * Returns false while no listener is set or loading more is disabled; fails otherwise.
+     * No RecyclerView is held here to measure, so no page is found short of full and loading more
+     * is never disabled: returns false.
      */
     fun checkDisableLoadMoreIfNotFullPage(): Boolean {
-        if (loadMoreListener != null && loadMoreEnabled) {
-            throw NullPointerException()
-        }
         return false
     }
 
@@ -29,8 +27,7 @@ open class LoadMoreModule {
      * @param listener LoadMoreListener
      */
     open fun setOnLoadMoreListener(listener: OnLoadMoreListener?) {
-        // The listener is stored before enabling, so the second check sees both set. A null
-        // listener leaves enabling in place but makes the check return false.
+        // The listener is stored before enabling, so the second check sees both set.
         loadMoreListener = listener
         checkDisableLoadMoreIfNotFullPage()
         loadMoreEnabled = true

@@ -1,6 +1,9 @@
 package com.melnetec.qmssl
 
 import android.graphics.drawable.GradientDrawable
+import androidx.recyclerview.widget.DiffUtil
+import app.adapter.diff.AsyncDifferConfig
+import app.adapter.module.LoadMoreModule
 import app.net.entity.PageEntity
 import app.net.entity.VideoEntity
 import app.net.observer.NetObserver
@@ -11,6 +14,7 @@ import app.util.VideoListLoader
 import com.melnetec.cxldx.R
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +60,21 @@ class FeedErrorAndSupportTest {
         assertEquals(1, view.errors)
         assertEquals(0, view.results)
         assertEquals(0, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun adapterModulesKeepTheirListenerAndExecutors() {
+        val module = LoadMoreModule()
+        module.setOnLoadMoreListener {}
+        assertTrue(module.loadMoreEnabled)
+        val main = java.util.concurrent.Executor { it.run() }
+        val background = java.util.concurrent.Executor { it.run() }
+        val config = AsyncDifferConfig(main, background, object : DiffUtil.ItemCallback<String>() {
+            override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
+            override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
+        })
+        assertSame(main, config.executor)
+        assertSame(background, config.backgroundThreadExecutor)
     }
 
     @Test

@@ -9,6 +9,9 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.net.entity.PageEntity
+import app.net.entity.VideoEntity
+import app.ui.view.ListResultView
 import com.melnetec.cxldx.R
 import com.melnetec.qmssl.module.home.ui.HomeFragment
 import com.melnetec.qmssl.module.home.ui.MainActivity
@@ -116,10 +119,27 @@ class HomeFeedTest {
     }
 
     @Test
+    fun aPageJumpedToBeforeItIsLaidOutIsPassedOverAndTheNextOnePlays() {
+        start()
+        select(10)
+        select(11)
+        assertSame(page(11)!!.findViewById<ViewGroup>(R.id.rl_container), home.player!!.playerView.parent)
+    }
+
+    @Test
     fun thirdPageFromTheEndLoadsMoreWhileFewerThanTotalAreShown() {
         start()
+        val pages = ArrayList<Int>()
+        val recorder = object : ListResultView by home {
+            override fun showResult(result: PageEntity<VideoEntity>?) {
+                pages.add(result!!.currPage)
+                home.showResult(result)
+            }
+        }
+        home.mPresenter.onAttach(recorder)
         for (position in 1..17) select(position)
         waitFor { home.videoList.size == 40 }
+        assertEquals(listOf(2), pages)
         assertEquals(27, home.totalCount)
         for (position in 18..37) select(position)
         Thread.sleep(300)

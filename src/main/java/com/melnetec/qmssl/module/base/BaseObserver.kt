@@ -18,9 +18,10 @@ open class BaseObserver<T> : Observer<T> {
     private var mContext: Context? = null
 
     override fun onSubscribe(d: Disposable) {
-        // The offline check happens at subscribe time and sends an ApiException with code "11"
-        // into onError.
+        // The offline check happens at subscribe time: it cancels the request and sends an
+        // ApiException with code "11" into onError.
         if (!NetworkUtils.isNetworkAvailable()) {
+            d.dispose()
             onError(ApiException("11", App.instance.getString(R.string.common_network_offline), null))
         }
     }

@@ -65,6 +65,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
             return
         }
         totalCount = result.totalCount
+        // The next request asks for the page after this one.
+        page++
         videoAdapter?.run {
             val newData = result.list
             data.addAll(newData)
@@ -137,9 +139,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
                 super.onPageSelected(position)
                 //此时选中了位置 position
                 //获取当前播放位置的条目View
+                // A page jumped to from far away is selected before it is laid out: it is passed
+                // over.
                 val holder = this@HomeFragment.recyclerView?.layoutManager?.findViewByPosition(
                     position
-                )!!
+                ) ?: return
                 val rlContainer: ViewGroup =
                     holder.findViewById(R.id.rl_container)
                 currentPosition = position
@@ -147,6 +151,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
                 // because a view can have only one parent.
                 if (this@HomeFragment.playerView?.parent != null) {
                     (this@HomeFragment.playerView?.parent as ViewGroup).removeView(this@HomeFragment.playerView)
+                }
+                // A failed start left no player: a new one, with a new view, is made before the
+                // view is placed.
+                if (player == null) {
+                    initPlayer()
+                    this@HomeFragment.playerView?.setOnClickListener(PlayerClickListener(this@HomeFragment))
                 }
                 val layoutParams =
                     RelativeLayout.LayoutParams(
@@ -164,12 +174,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
                     View.OVER_SCROLL_NEVER
                 val videoUrl = videoAdapter?.data?.get(currentPosition)?.videoUrl ?: ""
 
-                if (player == null) {
-                    initPlayer()
-                } else {
-                    player?.setVodListener(VodPlayListener(this@HomeFragment))
-                    player?.startPlay(videoUrl)
-                }
+                player?.setVodListener(VodPlayListener(this@HomeFragment))
+                player?.startPlay(videoUrl)
                 val itemCount = videoAdapter?.itemCount ?: 0
                 // With 20 items loaded, selecting position 17 requests the next page, but only
                 // while fewer than totalCount items are loaded.
