@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import ui.anim.ArgbEvaluator
 import ui.anim.DrawableAlphaProperty
+import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
 class FeedErrorAndSupportTest {
@@ -67,8 +68,8 @@ class FeedErrorAndSupportTest {
         val module = LoadMoreModule()
         module.setOnLoadMoreListener {}
         assertTrue(module.loadMoreEnabled)
-        val main = java.util.concurrent.Executor { it.run() }
-        val background = java.util.concurrent.Executor { it.run() }
+        val main = Executor { it.run() }
+        val background = Executor { it.run() }
         val config = AsyncDifferConfig(main, background, object : DiffUtil.ItemCallback<String>() {
             override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
             override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
