@@ -18,7 +18,6 @@ import com.melnetec.qmssl.module.base.BasePresenter
 import com.melnetec.qmssl.module.base.BaseView
 import com.melnetec.qmssl.module.home.adapter.MainPageAdapter
 import com.melnetec.qmssl.module.mine.ui.MineFragment
-import com.gyf.immersionbar.OSUtils
 
 class MainActivity : BaseActivity<ViewBinding, BaseView, BasePresenter<BaseView>>(), BaseView {
     private var lastBackPressTime: Long = 0
@@ -50,20 +49,13 @@ class MainActivity : BaseActivity<ViewBinding, BaseView, BasePresenter<BaseView>
 
     override fun onCreateFollow(savedInstanceState: Bundle?) {
         //init status bar and navigation bar
-        val immersionBar = ImmersionBar.with(this)
-        immersionBar.barParams.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
-        immersionBar.statusBarDarkFont(true, 0.2f)
-        val barParams = immersionBar.barParams
-        barParams.autoNavigationBarDarkModeEnable = true
-        barParams.autoNavigationBarDarkModeAlpha = 0.2f
-        barParams.barHide = BarHide.FLAG_HIDE_NAVIGATION_BAR
-        if (OSUtils.isEMUI3_x()) {
-            val params = immersionBar.barParams
-            val barHide = params.barHide
-            params.hideNavigationBar = barHide == BarHide.FLAG_HIDE_NAVIGATION_BAR || barHide == BarHide.FLAG_HIDE_BAR
-        }
-        immersionBar.fitsSystemWindows(false)
-        immersionBar.init()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true, 0.2f)
+            .autoNavigationBarDarkModeEnable(true, 0.2f)
+            .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+            .fitsSystemWindows(false)
+            .init()
 
         val fragmentList = ArrayList<Fragment>()
         with(fragmentList) {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import app.html.listener.CloseClickListener
 import app.html.listener.ConsumeLongClickListener
 import app.html.listener.LinkWebViewClient
@@ -30,15 +29,13 @@ class HtmlWebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_html)
         // transparent status bar, light navigation bar, dark icons on both
-        val bar = ImmersionBar.with(this)
-        bar.barParams.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
-        bar.barParams.navigationBarColor = ContextCompat.getColor(this, R.color.color_f8f8f8)
-        bar.statusBarDarkFont(true, 0.2f)
-        val params = bar.barParams
-        params.autoNavigationBarDarkModeEnable = true
-        params.autoNavigationBarDarkModeAlpha = 0.2f
-        bar.fitsSystemWindows(false)
-        bar.init()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.transparent)
+            .navigationBarColor(R.color.color_f8f8f8)
+            .statusBarDarkFont(true, 0.2f)
+            .autoNavigationBarDarkModeEnable(true, 0.2f)
+            .fitsSystemWindows(false)
+            .init()
         val tvTitle = findViewById<TextView>(R.id.tv_title)
         val webView = findViewById<WebView>(R.id.web_view)
         val ivBack = findViewById<View>(R.id.iv_back)
