@@ -2,6 +2,8 @@ package app.ui.home
 
 import android.app.Dialog
 import android.content.Intent
+import android.view.Gravity
+import android.widget.Toast
 import app.util.DialogListener
 import app.util.KvStore
 import app.util.NetworkUtils
@@ -18,8 +20,8 @@ class SplashDialogListener(private val activity: SplashActivity) : DialogListene
                 activity.getString(R.string.common_network_offline)
             ToastUtils.showToast(
                 string,
-                0,
-                1
+                Toast.LENGTH_SHORT,
+                Gravity.CENTER_HORIZONTAL
             )
             return
         }

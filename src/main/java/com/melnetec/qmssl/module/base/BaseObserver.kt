@@ -2,6 +2,8 @@ package com.melnetec.qmssl.module.base
 
 import android.content.Context
 import android.util.Log
+import android.view.Gravity
+import android.widget.Toast
 import app.net.error.ApiException
 import app.util.DevLog
 import app.util.NetworkUtils
@@ -46,7 +48,7 @@ open class BaseObserver<T> : Observer<T> {
                     DevLog.info("Api接口返回数据为空")
                 }
                 else -> {
-                    ToastUtils.showToast(e.msg ?: App.instance.getString(R.string.common_network_error), 0, 1)
+                    ToastUtils.showToast(e.msg ?: App.instance.getString(R.string.common_network_error), Toast.LENGTH_SHORT, Gravity.CENTER_HORIZONTAL)
                 }
             }
         }

@@ -46,7 +46,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
     var pauseIcon: ImageView? = null
     var coverImage: ImageView? = null
     val videoList = ArrayList<VideoEntity>()
-    var currentPosition: Int = -1
+    var currentPosition: Int = RecyclerView.NO_POSITION
     private var page: Int = 1
 
     override fun showLoading() {

@@ -1,9 +1,10 @@
 package com.melnetec.qmssl.module.home.ui
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
 import com.gyf.immersionbar.BarHide
@@ -63,7 +64,7 @@ class MainActivity : BaseActivity<ViewBinding, BaseView, BasePresenter<BaseView>
             add(MineFragment())
         }
         //init ViewPager
-        val mainPageAdapter = MainPageAdapter(supportFragmentManager, fragmentList, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+        val mainPageAdapter = MainPageAdapter(supportFragmentManager, fragmentList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         with(binding as ActivityMainBinding) {
             mainVp.adapter = mainPageAdapter
             // With two pages this limit is 1, so both fragments stay attached and switching tabs
@@ -95,7 +96,7 @@ class MainActivity : BaseActivity<ViewBinding, BaseView, BasePresenter<BaseView>
                 mineTabIv.isSelected = false
                 // Alpha 0 makes the bar fully transparent over the home page. The mine page gets a
                 // solid color instead.
-                bottomCl.setBackgroundColor(0x00000000)
+                bottomCl.setBackgroundColor(Color.TRANSPARENT)
             }
             ToastUtils.onClick(mineTabCl) {
                 mainVp.setCurrentItem(1, false)

@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity<ViewBinding, BaseView, BasePresenter<BaseVie
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         //刘海屏/水滴屏/圆孔屏/药丸屏适配
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28+, short-edges mode lets the full-screen splash draw into the cutout area.
             val lp = window.attributes
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
@@ -66,10 +66,7 @@ class SplashActivity : BaseActivity<ViewBinding, BaseView, BasePresenter<BaseVie
                     or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
             decorView.systemUiVisibility = option
-            /**
-             * 0x08000000 = WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION = (1 << 27)
-             */
-            window.addFlags(0x08000000)
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             window.attributes = lp
         }
