@@ -72,7 +72,7 @@ class HomeFeedTest {
         }
         val answers = page(0)!!.findViewById<RecyclerView>(R.id.answer_rv)
         answers.getChildAt((home.videoList[0].answer + 1) % home.videoList[0].topics.size).performClick()
-        assertEquals(0, home.pageIndex)
+        assertEquals(0, home.correctStreak)
         assertFalse(correct.isShown)
         assertTrue(wrong.isShown)
     }

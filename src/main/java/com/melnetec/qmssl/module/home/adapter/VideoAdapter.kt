@@ -54,7 +54,7 @@ class VideoAdapter(layoutResId: Int, data: ArrayList<VideoEntity>) :
         /**
          * 选择答案
          */
-        fun onAnswerSelected(position: Int, select: Boolean)
+        fun onAnswerSelected(position: Int, isCorrect: Boolean)
 
     }
 

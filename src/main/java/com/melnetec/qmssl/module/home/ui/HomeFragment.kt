@@ -41,7 +41,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
     private var videoAdapter: VideoAdapter? = null
     private var recyclerView: RecyclerView? = null
     var totalCount: Int = NO_VALUE
-    var pageIndex: Int = NO_VALUE
+    var correctStreak: Int = NO_VALUE
     var progressBar: ProgressBar? = null
     var pauseIcon: ImageView? = null
     var coverImage: ImageView? = null
@@ -129,7 +129,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
         return FragmentHomeBinding.inflate(layoutInflater)
     }
 
-    override fun initView(rootView: View) {
+    override fun initView(view: View) {
         initPlayer()
         videoAdapter = VideoAdapter(R.layout.adapter_video, videoList)
         bindingOf(this).homeVp.orientation = ViewPager2.ORIENTATION_VERTICAL
@@ -141,11 +141,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
                 //获取当前播放位置的条目View
                 // A page jumped to from far away is selected before it is laid out: it is passed
                 // over.
-                val holder = this@HomeFragment.recyclerView?.layoutManager?.findViewByPosition(
+                val itemView = this@HomeFragment.recyclerView?.layoutManager?.findViewByPosition(
                     position
                 ) ?: return
                 val rlContainer: ViewGroup =
-                    holder.findViewById(R.id.rl_container)
+                    itemView.findViewById(R.id.rl_container)
                 currentPosition = position
                 // The one shared playerView must leave the previous page's container first,
                 // because a view can have only one parent.
@@ -167,9 +167,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
                 // Index 1 requires rl_container to already hold at least one child. The video is
                 // placed after the first child, above it in drawing order.
                 rlContainer.addView(this@HomeFragment.playerView, 1, layoutParams)
-                progressBar = holder.findViewById(R.id.video_progress)
-                coverImage = holder.findViewById(R.id.iv_cover)
-                pauseIcon = holder.findViewById(R.id.video_pause_iv)
+                progressBar = itemView.findViewById(R.id.video_progress)
+                coverImage = itemView.findViewById(R.id.iv_cover)
+                pauseIcon = itemView.findViewById(R.id.video_pause_iv)
                 recyclerView?.overScrollMode =
                     View.OVER_SCROLL_NEVER
                 val videoUrl = videoAdapter?.data?.get(currentPosition)?.videoUrl ?: ""
