@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.net.entity.PageEntity
 import app.net.entity.VideoEntity
@@ -23,7 +22,6 @@ import com.melnetec.cxldx.R
 import com.melnetec.qmssl.App
 import com.melnetec.qmssl.databinding.FragmentHomeBinding
 import com.melnetec.qmssl.module.base.BaseFragment
-import com.melnetec.qmssl.module.base.BasePresenter
 import com.melnetec.qmssl.module.home.adapter.VideoAdapter
 import com.tencent.rtmp.TXVodPlayConfig
 import com.tencent.rtmp.TXVodPlayer
@@ -132,16 +130,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
     override fun initView(view: View) {
         initPlayer()
         videoAdapter = VideoAdapter(R.layout.adapter_video, videoList)
-        bindingOf(this).homeVp.orientation = ViewPager2.ORIENTATION_VERTICAL
-        bindingOf(this).homeVp.adapter = videoAdapter
-        bindingOf(this).homeVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.homeVp.orientation = ViewPager2.ORIENTATION_VERTICAL
+        binding.homeVp.adapter = videoAdapter
+        binding.homeVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 //此时选中了位置 position
                 //获取当前播放位置的条目View
                 // A page jumped to from far away is selected before it is laid out: it is passed
                 // over.
-                val itemView = this@HomeFragment.recyclerView?.layoutManager?.findViewByPosition(
+                val itemView = recyclerView?.layoutManager?.findViewByPosition(
                     position
                 ) ?: return
                 val rlContainer: ViewGroup =
@@ -149,14 +147,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
                 currentPosition = position
                 // The one shared playerView must leave the previous page's container first,
                 // because a view can have only one parent.
-                if (this@HomeFragment.playerView?.parent != null) {
-                    (this@HomeFragment.playerView?.parent as ViewGroup).removeView(this@HomeFragment.playerView)
+                if (playerView?.parent != null) {
+                    (playerView?.parent as ViewGroup).removeView(playerView)
                 }
                 // A failed start left no player: a new one, with a new view, is made before the
                 // view is placed.
                 if (player == null) {
                     initPlayer()
-                    this@HomeFragment.playerView?.setOnClickListener(PlayerClickListener(this@HomeFragment))
+                    playerView?.setOnClickListener(PlayerClickListener(this@HomeFragment))
                 }
                 val layoutParams =
                     RelativeLayout.LayoutParams(
@@ -166,7 +164,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
                 // Index 1 requires rl_container to already hold at least one child. The video is
                 // placed after the first child, above it in drawing order.
-                rlContainer.addView(this@HomeFragment.playerView, 1, layoutParams)
+                rlContainer.addView(playerView, 1, layoutParams)
                 progressBar = itemView.findViewById(R.id.video_progress)
                 coverImage = itemView.findViewById(R.id.iv_cover)
                 pauseIcon = itemView.findViewById(R.id.video_pause_iv)
@@ -185,30 +183,28 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
                     }
                 }
 
-                bindingOf(this@HomeFragment).continuousCl.visibility = View.GONE
+                binding.continuousCl.visibility = View.GONE
             }
         })
         // Up to three pages on each side of the current one stay laid out.
-        bindingOf(this).homeVp.offscreenPageLimit = 3
+        binding.homeVp.offscreenPageLimit = 3
         // The pager's first child is its internal RecyclerView. onPageSelected uses it to find the
         // selected page's item view.
-        recyclerView = bindingOf(this).homeVp.getChildAt(0) as RecyclerView
+        recyclerView = binding.homeVp.getChildAt(0) as RecyclerView
 
         videoAdapter?.setOnAnswerListener(HomeVideoItemListener(this))
         playerView?.setOnClickListener(PlayerClickListener(this))
     }
 
     override fun loadData() {
-        val presenter = mPresenter as ListPresenter
         // No request is made unless the presenter has a view attached.
-        if (presenter.view != null) {
-            presenter.view?.showLoading()
-            val listener = PresenterNetListener(presenter)
+        if (mPresenter.view != null) {
+            mPresenter.view?.showLoading()
             // 每页20条，IO线程请求，主线程回调
             Observable.create(VideoListLoader(20, page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(NetObserver(listener))
+                .subscribe(NetObserver(PresenterNetListener(mPresenter)))
         }
     }
 
@@ -240,9 +236,5 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, ListResultView, ListPrese
          * totalCount cannot pass before then.
          */
         const val NO_VALUE = 0
-
-        fun bindingOf(fragment: HomeFragment): FragmentHomeBinding {
-            return fragment.binding
-        }
     }
 }
