@@ -5,7 +5,7 @@ import app.net.entity.VideoEntity
 import com.melnetec.qmssl.module.base.BaseNetListener
 import com.melnetec.qmssl.module.base.BaseObserver
 
-class NetObserver(val listener: BaseNetListener<PageEntity<VideoEntity>>) : BaseObserver<Any>() {
+class NetObserver(val listener: BaseNetListener<PageEntity<VideoEntity>>) : BaseObserver<PageEntity<VideoEntity>>() {
     override fun onComplete() {
         listener.onComplete()
     }
@@ -14,14 +14,7 @@ class NetObserver(val listener: BaseNetListener<PageEntity<VideoEntity>>) : Base
         super.onError(e)
         listener.onError()
     }
-    /**
-     * A null value is skipped. A non-PageEntity value throws ClassCastException. List elements are
-     * not type-checked.
-     */
-    override fun onNext(o: Any) {
-        @Suppress("UNCHECKED_CAST")
-        (o as PageEntity<VideoEntity>?)?.let {
-            listener.onSuccess(it)
-        }
+    override fun onNext(o: PageEntity<VideoEntity>) {
+        listener.onSuccess(o)
     }
 }

@@ -16,18 +16,15 @@ class SplashDialogListener(private val activity: SplashActivity) : DialogListene
     override fun onAgree(dialog: Dialog) {
         // Agreement is not recorded while offline; the dialog stays open so the user can retry.
         if (!NetworkUtils.isNetworkAvailable()) {
-            val string =
-                activity.getString(R.string.common_network_offline)
             ToastUtils.showToast(
-                string,
+                activity.getString(R.string.common_network_offline),
                 Toast.LENGTH_SHORT,
                 Gravity.CENTER_HORIZONTAL
             )
             return
         }
-        val kv = KvStore.kv
         // If KvStore.kv is still null the flag is not saved, but MainActivity still opens.
-        kv?.encode("AGREE_PRIVATE_FLAG", true)
+        KvStore.kv?.encode("AGREE_PRIVATE_FLAG", true)
         activity.startActivity(Intent(activity, MainActivity::class.java))
         // Finishing the splash keeps Back from returning to it.
         activity.finish()

@@ -9,7 +9,7 @@ import com.melnetec.qmssl.module.base.BasePresenter
  */
 class ListPresenter : BasePresenter<ListResultView>() {
 
-    val model = EmptyResult();
+    val model = EmptyResult()
 
     // Lets the net listener reach the attached view
     val currentView: ListResultView?

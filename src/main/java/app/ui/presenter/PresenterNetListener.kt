@@ -6,18 +6,15 @@ import com.melnetec.qmssl.module.base.BaseNetListener
 
 class PresenterNetListener(
         private val presenter: ListPresenter
-) : BaseNetListener<Any> {
+) : BaseNetListener<PageEntity<VideoEntity>> {
 
     override fun onComplete() {
         // currentView is null once the view detaches, so late callbacks are silently skipped.
         presenter.currentView?.hideLoading()
     }
 
-    override fun onSuccess(data: Any) {
-        // Generics are erased, so only PageEntity is checked at runtime; any other type throws
-        // ClassCastException here.
-        val pageEntity = data as PageEntity<VideoEntity>
-        presenter.currentView?.showResult(pageEntity)
+    override fun onSuccess(data: PageEntity<VideoEntity>) {
+        presenter.currentView?.showResult(data)
     }
 
     override fun onFailure(msgString: String) {

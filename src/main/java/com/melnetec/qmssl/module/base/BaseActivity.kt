@@ -95,9 +95,9 @@ abstract class BaseActivity<T : ViewBinding, V : BaseView, P : BasePresenter<V>>
      */
     private fun initToolbar() {
         // Layouts without R.id.toolbar leave mToolbar null, and all toolbar handling is skipped.
-        mToolbar = findViewById<View>(R.id.toolbar) as Toolbar?
+        mToolbar = findViewById(R.id.toolbar)
         if (mToolbar != null) {
-            mToolbarTitle = findViewById<View>(R.id.toolbarTitleTv) as TextView?
+            mToolbarTitle = findViewById(R.id.toolbarTitleTv)
             setSupportActionBar(mToolbar)
             // With a custom title view, the activity title is copied into it and the built-in
             // title is hidden, so it is not shown twice.
@@ -181,8 +181,7 @@ abstract class BaseActivity<T : ViewBinding, V : BaseView, P : BasePresenter<V>>
     }
 
     open fun setToolBarTitle(title: CharSequence?) {
-        val mToolbar = toolbar
-        mToolbar?.title = title
+        toolbar?.title = title
         setSupportActionBar(toolbar)
     }
 

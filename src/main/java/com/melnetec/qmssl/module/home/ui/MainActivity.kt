@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -20,14 +19,14 @@ import com.melnetec.qmssl.module.base.BaseView
 import com.melnetec.qmssl.module.home.adapter.MainPageAdapter
 import com.melnetec.qmssl.module.mine.ui.MineFragment
 
-class MainActivity : BaseActivity<ViewBinding, BaseView, BasePresenter<BaseView>>(), BaseView {
+class MainActivity : BaseActivity<ActivityMainBinding, BaseView, BasePresenter<BaseView>>(), BaseView {
     private var lastBackPressTime: Long = 0
 
     override fun createPresenter(): BasePresenter<BaseView> {
         return EmptyPresenter()
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)
     }
 
@@ -65,7 +64,7 @@ class MainActivity : BaseActivity<ViewBinding, BaseView, BasePresenter<BaseView>
         }
         //init ViewPager
         val mainPageAdapter = MainPageAdapter(supportFragmentManager, fragmentList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
-        with(binding as ActivityMainBinding) {
+        with(binding) {
             mainVp.adapter = mainPageAdapter
             // With two pages this limit is 1, so both fragments stay attached and switching tabs
             // does not recreate them. The behavior flag still resumes only the visible one.

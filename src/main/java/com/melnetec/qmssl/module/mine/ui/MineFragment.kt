@@ -1,7 +1,6 @@
 package com.melnetec.qmssl.module.mine.ui
 
 import android.view.View
-import androidx.viewbinding.ViewBinding
 import com.melnetec.qmssl.databinding.FragmentMineBinding
 import com.melnetec.qmssl.module.base.BaseFragment
 import com.melnetec.qmssl.module.base.BasePresenter
@@ -11,8 +10,6 @@ import app.mine.listener.PrivacyClickListener
 import app.mine.listener.UserAgreementClickListener
 
 class MineFragment : BaseFragment<FragmentMineBinding, BaseView, BasePresenter<BaseView>>(), BaseView {
-    companion object {}
-
     override fun getViewBinding(): FragmentMineBinding {
         return FragmentMineBinding.inflate(layoutInflater)
     }
