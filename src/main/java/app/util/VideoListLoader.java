@@ -2,19 +2,17 @@ package app.util;
 
 import com.melnetec.qmssl.App;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import app.net.entity.PageEntity;
 import app.net.entity.VideoEntity;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.Charsets;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,8 +36,6 @@ public final class VideoListLoader implements ObservableOnSubscribe<PageEntity<V
      */
     @Override
     public final void subscribe(ObservableEmitter<PageEntity<VideoEntity>> it) throws IOException {
-        int pageSize = this.pageSize;
-        int pageIndex = this.pageIndex;
         // Read failures here throw IOException to the caller instead of reaching the emitter.
         ByteArrayOutputStream buffer;
         try (InputStream stream = App.Companion.getInstance().getAssets().open("videos.json")) {
@@ -51,21 +47,17 @@ public final class VideoListLoader implements ObservableOnSubscribe<PageEntity<V
                 buffer.write(chunk, 0, read);
             }
         }
-        byte[] bytes = buffer.toByteArray();
-        Charset charset = Charsets.UTF_8;
-        String json = new String(bytes, charset);
+        String json = new String(buffer.toByteArray(), StandardCharsets.UTF_8);
         try {
-            Object parsed = new Gson().fromJson(json, new TypeToken<List<? extends VideoEntity>>() {
-            }.getType());
-            ArrayList<VideoEntity> videos = (ArrayList) parsed;
+            ArrayList<VideoEntity> videos = new Gson().fromJson(json, new VideoListTypeToken().getType());
             int total = videos.size();
             // Integer division drops a partial page: 25 videos with pageSize 10 give 2. A pageSize
             // of 0 throws, and that goes to onError.
             int pageCount = videos.size() / pageSize;
             // Pick a random page of videos
-            List shuffled = CollectionsKt.toMutableList(videos);
+            List<VideoEntity> shuffled = CollectionsKt.toMutableList(videos);
             Collections.shuffle(shuffled);
-            ArrayList page = (ArrayList) CollectionsKt.take(shuffled, pageSize);
+            ArrayList<VideoEntity> page = (ArrayList<VideoEntity>) CollectionsKt.take(shuffled, pageSize);
             it.onNext(new PageEntity<>(total, pageSize, pageCount, pageIndex, page));
         } catch (Exception e) {
             it.onError(e);
