@@ -15,13 +15,13 @@ class AsyncDifferConfig<T>(
     /**
      * The callback that compares items, kept with both executors.
      */
-    val diffCallback: DiffUtil.ItemCallback<T>
+    val diffCallback: DiffUtil.ItemCallback<T> = diffCallback
 
     /**
      * Builder class for [AsyncDifferConfig].
      */
     class Builder<T> @JvmOverloads constructor(diffCallback: DiffUtil.ItemCallback<T>) {
-        val diffCallback: DiffUtil.ItemCallback<T>
+        val diffCallback: DiffUtil.ItemCallback<T> = diffCallback
         var executor: Executor? = null
 
         companion object {
@@ -32,13 +32,5 @@ class AsyncDifferConfig<T>(
             val LOCK = Any()
             var sDefaultExecutor: Executor? = null
         }
-
-        init {
-            this.diffCallback = diffCallback
-        }
-    }
-
-    init {
-        this.diffCallback = diffCallback
     }
 }

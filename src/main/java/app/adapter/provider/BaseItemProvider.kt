@@ -10,12 +10,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 abstract class BaseItemProvider<T> {
     /**
-     * The initializer objects are singletons, but each invoke returns a new list, so providers
-     * never share click ids. NONE mode means there is no locking.
+     * Each provider gets its own lists, so providers never share click ids. NONE mode means there
+     * is no locking.
      */
-    val childClickViewIds: Lazy<ArrayList<Int>> = lazy(LazyThreadSafetyMode.NONE, ProviderChildClickIds)
+    val childClickViewIds: Lazy<ArrayList<Int>> = lazy(LazyThreadSafetyMode.NONE) {
+        ArrayList()
+    }
 
-    val longClickViewIds: Lazy<ArrayList<Int>> = lazy(LazyThreadSafetyMode.NONE, ProviderLongClickIds)
+    val longClickViewIds: Lazy<ArrayList<Int>> = lazy(LazyThreadSafetyMode.NONE) {
+        ArrayList()
+    }
 
     /**
      * The item layout id in this provider.
@@ -27,16 +31,4 @@ abstract class BaseItemProvider<T> {
      * Same as QuickAdapter#convert()
      */
     abstract fun convert(helper: BaseViewHolder, item: T)
-
-    private object ProviderChildClickIds : () -> ArrayList<Int> {
-        override fun invoke(): ArrayList<Int> {
-            return ArrayList()
-        }
-    }
-
-    private object ProviderLongClickIds : () -> ArrayList<Int> {
-        override fun invoke(): ArrayList<Int> {
-            return ArrayList()
-        }
-    }
 }
