@@ -20,7 +20,7 @@ class AsyncDifferConfig<T>(
     /**
      * Builder class for [AsyncDifferConfig].
      */
-    class Builder<T> @JvmOverloads constructor(diffCallback: DiffUtil.ItemCallback<T>) {
+    class Builder<T>(diffCallback: DiffUtil.ItemCallback<T>) {
         val diffCallback: DiffUtil.ItemCallback<T> = diffCallback
         var executor: Executor? = null
 

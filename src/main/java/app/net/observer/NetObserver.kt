@@ -14,7 +14,7 @@ class NetObserver(val listener: BaseNetListener<PageEntity<VideoEntity>>) : Base
         super.onError(e)
         listener.onError()
     }
-    override fun onNext(o: PageEntity<VideoEntity>) {
-        listener.onSuccess(o)
+    override fun onNext(t: PageEntity<VideoEntity>) {
+        listener.onSuccess(t)
     }
 }

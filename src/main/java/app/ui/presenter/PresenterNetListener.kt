@@ -13,11 +13,11 @@ class PresenterNetListener(
         presenter.currentView?.hideLoading()
     }
 
-    override fun onSuccess(data: PageEntity<VideoEntity>) {
-        presenter.currentView?.showResult(data)
+    override fun onSuccess(result: PageEntity<VideoEntity>) {
+        presenter.currentView?.showResult(result)
     }
 
-    override fun onFailure(msgString: String) {
+    override fun onFailure(msg: String) {
         presenter.currentView?.showError()
     }
 
